@@ -1,0 +1,4 @@
+// Loader: main entrypoint.
+package net.fabricmc.api;
+
+public interface ModInitializer { void onInitialize(); }

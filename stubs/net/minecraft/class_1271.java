@@ -1,0 +1,4 @@
+// Action result with a value.
+package net.minecraft;
+
+public record class_1271<T>(String result, T value) { public static <T> class_1271<T> method_22431(T value) { return new class_1271<>("pass", value); } }

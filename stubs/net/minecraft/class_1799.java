@@ -1,0 +1,4 @@
+// Item stack.
+package net.minecraft;
+
+public class class_1799 {}

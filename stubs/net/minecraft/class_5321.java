@@ -1,0 +1,4 @@
+// Registry key.
+package net.minecraft;
+
+public record class_5321<T>(String id) {}

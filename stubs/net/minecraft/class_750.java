@@ -1,0 +1,4 @@
+// Buffer allocator storage.
+package net.minecraft;
+
+public class class_750 {}

@@ -1,0 +1,4 @@
+// Registry keys.
+package net.minecraft;
+
+public class class_7924 { public static final class_5321<class_2378<class_1959>> field_41236 = new class_5321<>("worldgen/biome"); }

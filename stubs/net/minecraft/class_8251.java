@@ -1,0 +1,4 @@
+// Vertex sorter.
+package net.minecraft;
+
+public interface class_8251 {}
