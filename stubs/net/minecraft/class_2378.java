@@ -9,7 +9,7 @@ public class class_2378<T> extends java.util.LinkedHashMap<String, T> {
 
     public int method_10206(T value) { return new java.util.ArrayList<>(values()).indexOf(value); }
 
-    public String method_29113(T value) {
+    public String method_10221(T value) {
         for (String id : keySet())
             if (get(id) == value)
                 return id;

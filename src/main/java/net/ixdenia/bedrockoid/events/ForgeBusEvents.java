@@ -23,7 +23,7 @@ public class ForgeBusEvents {
     @SubscribeEvent
     public static void onStartTick(TickEvent.LevelTickEvent event) {
         var server = event.level;
-        if (server instanceof ServerLevel serverLevel) {
+        if (event.phase == TickEvent.Phase.START && server instanceof ServerLevel serverLevel) {
             if (serverLevel.isRaining() && !ModsUtils.isSnowUnderTreesIn()) {
                 var gameRules = serverLevel.getGameRules();
                 int tickSpeed = gameRules.getInt(GameRules.RULE_RANDOMTICKING);

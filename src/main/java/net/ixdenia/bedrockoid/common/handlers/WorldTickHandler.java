@@ -53,7 +53,7 @@ public class WorldTickHandler implements ServerTickEvents.StartWorldTick, Server
             class_2338 pos = world.method_8598(class_2902.class_2903.field_13203, randomPos);
             class_1959 biome = (class_1959) world.method_23753(pos).comp_349();
             // Config entries must equal the string form of this registry id lookup exactly.
-            boolean biomeDisabled = BedrockoidConfig.disableSnowUnderTreesIn.contains(world.method_30349().method_30530(class_7924.field_41236).method_29113(biome).toString());
+            boolean biomeDisabled = BedrockoidConfig.disableSnowUnderTreesIn.contains(world.method_30349().method_30530(class_7924.field_41236).method_10221(biome).toString());
             if (biomeDisabled)
                 continue;
             if (BedrockSnowManager.placeSnow(world, pos)) {
