@@ -11,7 +11,6 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2741;
 import net.minecraft.class_2848;
 import net.minecraft.class_310;
-import net.minecraft.class_322;
 import net.ixdenia.bedrockoid.BedrockoidConfig;
 import net.ixdenia.bedrockoid.common.utils.BlockUtils;
 import net.ixdenia.bedrockoid.common.utils.ModsUtils;
@@ -58,10 +57,10 @@ public class BedrockoidClient implements ClientModInitializer {
         });
         // Config flags are read on each colour call, so toggling them needs no re-registration.
         if (ModsUtils.isSodiumIn()) {
-            ColorProviderRegistry.BLOCK.register((class_322) (state, world, pos, index) ->
+            ColorProviderRegistry.BLOCK.register((state, world, pos, index) ->
                     BedrockoidConfig.snowCoversLeaves ? BlockUtils.leavesSnowyColor(state, pos) : world != null ? class_1163.method_4966(world, pos) : class_1926.method_8341(), class_2246.field_10503, class_2246.field_9988, class_2246.field_10539,
                     class_2246.field_10335, class_2246.field_10098, class_2246.field_10035, class_2246.field_37551, class_2246.field_28673, class_2246.field_28674);
-            ColorProviderRegistry.BLOCK.register((class_322) (state, world, pos, tintIndex) -> {
+            ColorProviderRegistry.BLOCK.register((state, world, pos, tintIndex) -> {
                         // By precedence this is snowlogged OR (has field_12533 and the block below
                         // is snowlogged), all gated by config. The null checks guard only the
                         // lookup below.
@@ -73,7 +72,7 @@ public class BedrockoidClient implements ClientModInitializer {
                         return world != null ? class_1163.method_4962(world, pos) : class_1933.method_49724();
                     }, class_2246.field_10033, class_2246.field_10214, class_2246.field_10112, class_2246.field_10313
             );
-            ColorProviderRegistry.BLOCK.register((class_322) (state, world, pos, index) -> {
+            ColorProviderRegistry.BLOCK.register((state, world, pos, index) -> {
                 if (BlockUtils.canVinesBeCoveredInSnow(state, world, pos) && BedrockoidConfig.snowCoversVines)
                     return 13421772;
                 return world != null ? class_1163.method_4966(world, pos) : class_1926.method_8341();

@@ -51,7 +51,7 @@ public class WorldTickHandler implements ServerTickEvents.StartWorldTick, Server
             if (!world.method_8320(world.method_8598(class_2902.class_2903.field_13197, randomPos).method_10074()).method_26164(class_3481.field_15503))
                 continue;
             class_2338 pos = world.method_8598(class_2902.class_2903.field_13203, randomPos);
-            class_1959 biome = (class_1959) world.method_23753(pos).comp_349();
+            class_1959 biome = world.method_23753(pos).comp_349();
             // Config entries must equal the string form of this registry id lookup exactly.
             boolean biomeDisabled = BedrockoidConfig.disableSnowUnderTreesIn.contains(world.method_30349().method_30530(class_7924.field_41236).method_10221(biome).toString());
             if (biomeDisabled)
