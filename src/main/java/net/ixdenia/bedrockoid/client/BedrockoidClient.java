@@ -37,7 +37,7 @@ public class BedrockoidClient implements ClientModInitializer {
         ClientTickEvents.END_CLIENT_TICK.register((class_310 client) -> {
             if (BedrockoidConfig.stopElytraByPressingSpace) {
                 // The counter must exceed 10, so there must be at least 11 released ticks first.
-                // The press then resets it (line 41), so each press acts at most once.
+                // The press then resets it, so each press acts at most once.
                 if (!ModsUtils.isBedrockifyIn() && client.field_1724 != null && client.field_1724.method_6128() && timeFlying > 10) {
                     if (client.field_1690.field_1903.method_1434()) {
                         client.field_1724.method_23670();

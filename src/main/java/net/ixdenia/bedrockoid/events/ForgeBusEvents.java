@@ -22,12 +22,12 @@ import net.ixdenia.bedrockoid.common.utils.ModsUtils;
 public class ForgeBusEvents {
     @SubscribeEvent
     public static void onStartTick(TickEvent.LevelTickEvent event) {
-        var server = event.level;
-        if (event.phase == TickEvent.Phase.START && server instanceof ServerLevel serverLevel) {
+        var level = event.level;
+        if (event.phase == TickEvent.Phase.START && level instanceof ServerLevel serverLevel) {
             if (serverLevel.isRaining() && !ModsUtils.isSnowUnderTreesIn()) {
                 var gameRules = serverLevel.getGameRules();
                 int tickSpeed = gameRules.getInt(GameRules.RULE_RANDOMTICKING);
-                BedrockSnowManager.runForChunks(serverLevel, (chk) -> addSnowUnderTrees(serverLevel, chk, tickSpeed));
+                BedrockSnowManager.runForChunks(serverLevel, (chunk) -> addSnowUnderTrees(serverLevel, chunk, tickSpeed));
             }
         }
     }
@@ -52,8 +52,8 @@ public class ForgeBusEvents {
                     // than the leaf top.
                     BlockPos snowPos = level.getHeightmapPos(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, basePos);
                     Biome biome = level.getBiome(snowPos).value();
-                    boolean flag = BedrockoidConfig.disableSnowUnderTreesIn.contains(level.registryAccess().registry(Registries.BIOME).get().getKey(biome).toString());
-                    if (!flag && BedrockSnowManager.placeSnow(level, snowPos)) {
+                    boolean biomeDisabled = BedrockoidConfig.disableSnowUnderTreesIn.contains(level.registryAccess().registry(Registries.BIOME).get().getKey(biome).toString());
+                    if (!biomeDisabled && BedrockSnowManager.placeSnow(level, snowPos)) {
                         BlockPos dirtPos = snowPos.below();
                         BlockState state = level.getBlockState(dirtPos);
                         if (state.hasProperty(SnowyDirtBlock.SNOWY)) {

@@ -43,7 +43,7 @@ public abstract class SectionBuilderMixin {
     )
     public void compileWithSnowlogging(class_4076 sectionPos, class_853 renderRegion, class_8251 vertexSorter, class_750 allocatorStorage,
                                        CallbackInfoReturnable<class_9810.class_9811> cir, @Local class_4587 poseStack, @Local Map<class_11515, class_287> map,
-                                       @Local class_5819 randomSource, @Local(ordinal = 0) List<class_10889> list, @Local(ordinal = 2) class_2338 blockPos3, @Local class_2680 blockState) {
+                                       @Local class_5819 randomSource, @Local(ordinal = 0) List<class_10889> list, @Local(ordinal = 2) class_2338 blockPos, @Local class_2680 blockState) {
         // Runs at each method_26217 call on a block's state during section compile; blocks that
         // are not snowlogged return at once and compile unchanged.
         if (!BlockUtils.isSnowlogged(blockState))
@@ -53,14 +53,14 @@ public abstract class SectionBuilderMixin {
         // The buffer comes from the snow state's own layer rather than the host block's, sharing
         // the section's map of buffers.
         class_287 bufferBuilder = this.method_60903(map, allocatorStorage, chunkSectionLayer);
-        // Reseeding from the snow state at blockPos3 makes the snow model's random choices depend
+        // Reseeding from the snow state at blockPos makes the snow model's random choices depend
         // only on position.
-        randomSource.method_43052(snowState.method_26190(blockPos3));
+        randomSource.method_43052(snowState.method_26190(blockPos));
         this.field_52164.method_3349(snowState).method_68513(randomSource, list);
         // Must stay paired with method_22909 below so the offset applies only to this snow render.
         poseStack.method_22903();
-        poseStack.method_46416(class_4076.method_18684(blockPos3.method_10263()), class_4076.method_18684(blockPos3.method_10264()), class_4076.method_18684(blockPos3.method_10260()));
-        this.field_52164.method_3355(snowState, blockPos3, renderRegion, poseStack, bufferBuilder, true, list);
+        poseStack.method_46416(class_4076.method_18684(blockPos.method_10263()), class_4076.method_18684(blockPos.method_10264()), class_4076.method_18684(blockPos.method_10260()));
+        this.field_52164.method_3355(snowState, blockPos, renderRegion, poseStack, bufferBuilder, true, list);
         poseStack.method_22909();
         // list is the compile loop's own local, so it is emptied here so these snow parts do not
         // carry into the next block.
